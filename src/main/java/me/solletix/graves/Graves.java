@@ -7,6 +7,7 @@ import com.gmail.filoghost.holograms.api.HolographicDisplaysAPI;
 import java.util.Calendar;
 
 import me.solletix.gravescmd.GravesHelp;
+import me.solletix.gravescmd.GravesSecret;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -29,6 +30,7 @@ public class Graves extends JavaPlugin implements Listener {
 	public void onEnable() {
 		
 		getCommand("Graves").setExecutor(new GravesHelp());
+		getCommand("GS").setExecutor(new GravesSecret());
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		FileConfiguration config = getConfig();
 		//Add Config paths
@@ -69,8 +71,6 @@ public class Graves extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e){
 		if (e.getEntity().hasPermission("Graves.Use")){
-		// Calendar.HOUR runs 0 to 11 and AM_PM is 0 before noon, so 12:30 PM shows as 0:30 PM, and
-		// minutes are not padded, so 3:07 shows as 3:7.
 		Calendar c = Calendar.getInstance();
 		// The item floats 2 blocks above the death point and the text 5 blocks above, so the lines
 		// sit over the item.
@@ -83,7 +83,7 @@ public class Graves extends JavaPlugin implements Listener {
 							   ChatColor.BLUE + "-=-=-=-=-=-=-=-=-=-=-",
 							   ChatColor.AQUA + "Gamemode on Death: " + e.getEntity().getGameMode(),
 							   ChatColor.AQUA + "Level: " + e.getEntity().getLevel(),
-							   ChatColor.AQUA + "Time of death: " + c.get(Calendar.HOUR) + ":" + c.get(Calendar.MINUTE) + ((c.get(Calendar.AM_PM) == 0) ? " AM" : " PM"),			   
+							   ChatColor.AQUA + "Time of death: " + String.format("%tl:%<tM", c) + ((c.get(Calendar.AM_PM) == 0) ? " AM" : " PM"),			   
 							   ChatColor.BLUE + "-=-=-=-=-=-=-=-=-=-=-"});
 		// Both the hologram and the floating item are removed 1500 ticks later, which is 75
 		// seconds at the normal 20 ticks per second.

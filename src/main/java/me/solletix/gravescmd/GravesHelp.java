@@ -1,4 +1,4 @@
-package me.solletix.graves.cmd;
+package me.solletix.gravescmd;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;

@@ -1,0 +1,6 @@
+// Stand-in for the hologram plugin's floating item.
+package com.gmail.filoghost.holograms.api;
+
+public class FloatingItem extends Hologram {
+	FloatingItem(String shown) { super(shown); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's location.
+package org.bukkit;
+
+public class Location {
+	double x, y, z;
+	public Location add(double x, double y, double z) { this.x += x; this.y += y; this.z += z; return this; }
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+}
