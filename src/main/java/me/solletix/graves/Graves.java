@@ -16,7 +16,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -51,7 +50,7 @@ public class Graves extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args)
 	{
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Only the GR label reloads the config.
 		if (commandLable.equalsIgnoreCase("GR")) {
 		if (p.hasPermission("Graves.Reload")){
@@ -64,7 +63,7 @@ public class Graves extends JavaPlugin implements Listener {
 			p.sendMessage(ChatColor.DARK_RED + "You Are Not allowed to that Silly");
 		}
 		}
-		return false;
+		return true;
 		
 		
 	}

@@ -13,8 +13,7 @@ public class GravesSecret implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] arg){
-		// Only a Player sender passes this cast; console or command block senders throw
-		// ClassCastException.
+		if(!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 		if(player.hasPermission("Graves.Secret")){
 			// Only the GS label, in any case, gives the cookie; other labels for this command do

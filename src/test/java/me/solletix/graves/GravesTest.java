@@ -35,14 +35,14 @@ public class GravesTest {
 		start("Graves.Reload");
 		assertTrue(output("/gr").contains("Config Reloaded"));
 		start();
-		assertTrue(output("/GR").matches(".*Silly\n/GR\n"));
+		assertTrue(output("/GR", "gr").matches(".*Silly\n.*\n.*Reloaded\n"));
 	}
 
 	@Test public void secretNeedsItsPermission() throws Exception {
 		start("Graves.Secret");
 		assertTrue(output("/gs").contains("Shhh!!!!\nGiven 1 COOKIE"));
 		start();
-		assertTrue(output("/gs").matches(".*Secret\n/gs\n"));
+		assertTrue(output("/gs", "gs").matches(".*Secret\n/gs\n/gs\n"));
 	}
 
 	@Test public void graveWithUseShowsThePlayerFor1500Ticks() throws Exception {
@@ -53,7 +53,6 @@ public class GravesTest {
 	}
 
 	@Test public void graveWithoutUseShowsTheConfigTextAfterReload() throws Exception {
-		Files.deleteIfExists(config);
 		start("Graves.Reload");
 		Files.write(config, "Unknown-Player-Graves: Here lies someone".getBytes());
 		assertTrue(output("/gr", "die", "tick 1500").matches("(?s).*1 ROTTEN_FLESH\n.*69.0, 0.0\\): ..Here lies someone\n.*Removed H.*Removed F.*"));

@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit server, with one player at its console.
+// Stand-in for the Bukkit server, with one player and its console.
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -38,11 +38,11 @@ public class Bukkit {
 
 	public static void type(String line) throws Exception {
 		String[] words = line.trim().split(" +");
-		if (words[0].startsWith("/")) {
-			String label = words[0].substring(1);
-			Command command = plugin.getCommand(label);
-			if (command != null && !(command.executor != null ? command.executor : plugin).onCommand(player, command, label, Arrays.copyOfRange(words, 1, words.length))) player.sendMessage("/" + label);
-		} else if (words[0].equals("tick")) for (long end = now + Long.parseLong(words[1]); now < end; ) {
+		String label = words[0].replace("/", "");
+		CommandSender sender = label.equals(words[0]) ? new CommandSender() : player;
+		Command command = plugin.getCommand(label);
+		if (command != null && !(command.executor != null ? command.executor : plugin).onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("/" + label);
+		else if (words[0].equals("tick")) for (long end = now + Long.parseLong(words[1]); now < end; ) {
 			now++;
 			for (Runnable task : new ArrayList<>(tasks.keySet())) if (tasks.remove(task, now)) task.run();
 		} else if (words[0].equals("die")) for (Listener listener : listeners) for (java.lang.reflect.Method method : listener.getClass().getMethods())

@@ -1,4 +1,7 @@
-// Stand-in for Bukkit's command sender.
+// Stand-in for Bukkit's command sender; itself the server console.
 package org.bukkit.command;
 
-public interface CommandSender { void sendMessage(String message); }
+public class CommandSender {
+	public void sendMessage(String message) { System.out.println(message); }
+	public boolean hasPermission(String name) { return true; }
+}

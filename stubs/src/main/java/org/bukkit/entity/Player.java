@@ -5,9 +5,8 @@ import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
-public class Player implements CommandSender {
+public class Player extends CommandSender {
 	public java.util.List<String> permissions;
-	public void sendMessage(String message) { System.out.println(message); }
 	public boolean hasPermission(String name) { return permissions.contains(name); }
 	public String getDisplayName() { return "Steve"; }
 	public String getGameMode() { return "SURVIVAL"; }
