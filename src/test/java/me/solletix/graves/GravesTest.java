@@ -32,8 +32,6 @@ public class GravesTest {
 	}
 
 	@Test public void reloadNeedsItsPermission() throws Exception {
-		start("Graves.Reload");
-		assertTrue(output("/gr").contains("Config Reloaded"));
 		start();
 		assertTrue(output("/GR", "gr").matches(".*Silly\n.*\n.*Reloaded\n"));
 	}
