@@ -82,7 +82,7 @@ public class Graves extends JavaPlugin implements Listener {
 							   ChatColor.BLUE + "-=-=-=-=-=-=-=-=-=-=-",
 							   ChatColor.AQUA + "Gamemode on Death: " + e.getEntity().getGameMode(),
 							   ChatColor.AQUA + "Level: " + e.getEntity().getLevel(),
-							   ChatColor.AQUA + "Time of death: " + String.format("%tl:%<tM", c) + ((c.get(Calendar.AM_PM) == 0) ? " AM" : " PM"),			   
+							   ChatColor.AQUA + "Time of death: " + String.format("%tl:%<tM", c) + ((c.get(Calendar.AM_PM) == Calendar.AM) ? " AM" : " PM"),			   
 							   ChatColor.BLUE + "-=-=-=-=-=-=-=-=-=-=-"});
 		// Both the hologram and the floating item are removed 1500 ticks later, which is 75
 		// seconds at the normal 20 ticks per second.
