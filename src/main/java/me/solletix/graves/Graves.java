@@ -50,17 +50,16 @@ public class Graves extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args)
 	{
 		
-		CommandSender p = sender;
 		// Only the GR label reloads the config.
 		if (commandLable.equalsIgnoreCase("GR")) {
-		if (p.hasPermission("Graves.Reload")){
+		if (sender.hasPermission("Graves.Reload")){
 			
 			reloadConfig();
-			p.sendMessage(ChatColor.AQUA + "Reloading Config......");
-			p.sendMessage(ChatColor.AQUA + "Config Reloaded");
+			sender.sendMessage(ChatColor.AQUA + "Reloading Config......");
+			sender.sendMessage(ChatColor.AQUA + "Config Reloaded");
 
 		} else {
-			p.sendMessage(ChatColor.DARK_RED + "You Are Not allowed to that Silly");
+			sender.sendMessage(ChatColor.DARK_RED + "You Are Not allowed to that Silly");
 		}
 		}
 		return true;
